@@ -1,0 +1,42 @@
+package net.fabricmc.extraenchantments.curses;
+
+import net.minecraft.class_1304;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
+
+/**
+ * Holds only fixed values; there is no per-hit behaviour here.
+ */
+public class CurseOfUndead extends class_1887 {
+
+
+    public CurseOfUndead(class_1887.class_1888 weight, class_1304[] slotTypes) {
+        super(weight, class_1886.field_9080, slotTypes);
+
+    }
+
+    public boolean method_8195() {
+            return true;
+        }
+
+
+    @Override
+    public int method_8182(int level) {
+            return 25;
+        }
+
+
+    public int method_20742(int level) {
+            return 50;
+        }
+
+
+    public int method_8183() {
+        return 1;
+    }
+
+
+    public boolean method_8193() {
+        return true;
+    }
+}
