@@ -59,7 +59,8 @@ public final class StandInLoader {
 					return null;
 				}
 				try {
-					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+					String className = name.replace('/', '.');
+					return transformer.transformClassBytes(className, className, bytes);
 				} catch (Throwable t) {
 					// The JVM would swallow it silently and load the class untouched.
 					t.printStackTrace();
