@@ -73,6 +73,9 @@ class HitDealtTest {
 		shoot(shooter, other);
 		shoot(shooter, other);
 		assertEquals(2, bonus(other));
+		shoot(shooter(new class_1764(Host.SETTINGS), TARGET_LOCK, 1), target);
+		shoot(shooter, other);
+		assertEquals(4, bonus(other), "another wielder's hit in between");
 	}
 
 	@Test
@@ -89,9 +92,11 @@ class HitDealtTest {
 			new class_1308(world).method_6121(shooter);
 		}
 		bonuses.clear();
+		class_1657 second = Host.equip(new class_1657(world), class_1304.field_6172, Host.armor(class_1304.field_6172), PROJECTILES_OVERCHARGE, 1);
 		for (int shot = 0; shot < 3; shot++) {
 			shoot(shooter, target);
 			bonuses.add(bonus(target));
+			shoot(second, new class_1588(world));
 		}
 		assertEquals(List.of(0f, 0f, 18f), bonuses);
 	}
@@ -174,6 +179,14 @@ class HitDealtTest {
 		attacker.method_24203(7, 64, 0);
 		strikesOnOneHitInFour(() -> wearer.method_7324(target), target);
 		strikesOnOneHitInFour(() -> attacker.method_6121(wearer), attacker);
+		world.thundering = true;
+		class_1657 second = Host.equip(new class_1657(world), class_1304.field_6174, Host.armor(class_1304.field_6174), ELECTRIFIED, 1);
+		assertTrue(Host.rate(400, () -> {
+			second.method_7324(target);
+			int before = world.entities.size();
+			wearer.method_7324(target);
+			return struck(target, before);
+		}) > 0, "each wearer counts its own hits");
 	}
 
 	private void strikesOnOneHitInFour(Runnable hit, class_1297 struck) {

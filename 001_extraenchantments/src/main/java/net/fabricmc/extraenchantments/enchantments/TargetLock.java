@@ -1,5 +1,8 @@
 package net.fabricmc.extraenchantments.enchantments;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
@@ -13,11 +16,13 @@ import net.minecraft.class_3419;
 
 public class TargetLock extends class_1887 {
     /**
-     * Both fields sit on this instance rather than per user, so every user of it shares one streak
-     * and one damage value.
+     * Each user keeps its own streak: its damage value and the target it hit last.
      */
-    private float damage = 2;
-    private class_1297 previousTarget = null;
+    private static class Streak {
+        private float damage = 2;
+        private class_1297 previousTarget = null;
+    }
+    private final Map<class_1309, Streak> streaks = new WeakHashMap<>();
 
     public TargetLock(class_1887.class_1888 rarity, class_1304[] slotTypes) {
         super(rarity, class_1886.field_9081, slotTypes);
@@ -61,18 +66,19 @@ public class TargetLock extends class_1887 {
     }
 
     public void method_8189(class_1309 user, class_1297 target, int level) {
+        Streak streak = streaks.computeIfAbsent(user, u -> new Streak());
         if(target instanceof class_1309) {
             // The first hit on a new target deals nothing here; it only resets damage to 2 and
             // records the target below.
-            if(target.method_5805() && target == previousTarget) {
+            if(target.method_5805() && target == streak.previousTarget) {
                 if(((class_1309)target).method_6081() != null) {
                     // With method_6081 present but method_5533 false, no damage is dealt and the
                     // damage value is kept as is.
                     if(((class_1309)target).method_6081().method_5533() && ((class_1309)target).method_6066().method_35041() != null) {
-                        target.method_5643(class_1282.field_5846.method_5517(), damage);
+                        target.method_5643(class_1282.field_5846.method_5517(), streak.damage);
                         // Dealt damage runs 2, 4, 8, 16, 32, so the sound starts on the sixth
                         // consecutive hit on the same target.
-                        if(damage >= 32) {
+                        if(streak.damage >= 32) {
                             if(target instanceof class_1657) {
                                 // class_1657 targets get volume 2, all others volume 1.
                                 user.field_6002.method_8396(null, target.method_24515(), class_3417.field_15016, class_3419.field_15250, 2, 1);
@@ -82,19 +88,19 @@ public class TargetLock extends class_1887 {
                         }
                         // Doubling stops once damage reaches 512, the most any hit deals (256
                         // doubled).
-                        if(damage < 512) {
-                            damage *= 2;
+                        if(streak.damage < 512) {
+                            streak.damage *= 2;
                         }
                     }
                 } else {
                     // A null method_6081 ends the streak.
-                    damage = 2;
+                    streak.damage = 2;
                 }
             } else {
-                damage = 2;
+                streak.damage = 2;
             }
             // Targets that are not class_1309 leave both damage and previousTarget untouched.
-            previousTarget = target;
+            streak.previousTarget = target;
         }
     }
 }
