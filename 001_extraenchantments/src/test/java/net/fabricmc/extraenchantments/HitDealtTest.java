@@ -45,7 +45,7 @@ class HitDealtTest {
 	/** The magic damage that the last hit added, or 0. */
 	private static float bonus(class_1309 target) {
 		class_1281 last = target.method_6066().method_35041();
-		return last.source == class_1282.field_5846 ? last.method_5503() : 0;
+		return last.source.name.equals("magic") ? last.method_5503() : 0;
 	}
 
 	private boolean struck(class_1297 entity, int lightningBefore) {
@@ -76,6 +76,7 @@ class HitDealtTest {
 		shoot(shooter(new class_1764(Host.SETTINGS), TARGET_LOCK, 1), target);
 		shoot(shooter, other);
 		assertEquals(4, bonus(other), "another wielder's hit in between");
+		assertFalse(class_1282.field_5846.method_5533());
 	}
 
 	@Test
@@ -99,6 +100,7 @@ class HitDealtTest {
 			shoot(second, new class_1588(world));
 		}
 		assertEquals(List.of(0f, 0f, 18f), bonuses);
+		assertFalse(class_1282.field_5846.method_5533());
 	}
 
 	@Test

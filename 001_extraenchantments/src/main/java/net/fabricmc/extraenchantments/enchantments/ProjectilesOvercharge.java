@@ -66,7 +66,9 @@ public class ProjectilesOvercharge extends class_1887 {
                     if(counts.arrows == counts.arrowThreshold && ((class_1309) target).method_6066().method_35041() != null) {
                         // The value is fetched a second time here, so requireNonNull guards it
                         // again.
-                        target.method_5643(class_1282.field_5846.method_5517(), counts.damage + ((class_1281) Objects.requireNonNull(((class_1309) target).method_6066().method_35041())).method_5503());
+                        // A new magic source, so the shared one is never marked as a projectile; the
+                        // empty subclass reaches the game's protected constructor.
+                        target.method_5643(new class_1282("magic") {}.method_5517(), counts.damage + ((class_1281) Objects.requireNonNull(((class_1309) target).method_6066().method_35041())).method_5503());
 
                         // Make damage sound
                         if (target instanceof class_1657) {

@@ -75,7 +75,9 @@ public class TargetLock extends class_1887 {
                     // With method_6081 present but method_5533 false, no damage is dealt and the
                     // damage value is kept as is.
                     if(((class_1309)target).method_6081().method_5533() && ((class_1309)target).method_6066().method_35041() != null) {
-                        target.method_5643(class_1282.field_5846.method_5517(), streak.damage);
+                        // A new magic source each hit, so the shared one is never marked as a projectile; the
+                        // empty subclass reaches the game's protected constructor.
+                        target.method_5643(new class_1282("magic") {}.method_5517(), streak.damage);
                         // Dealt damage runs 2, 4, 8, 16, 32, so the sound starts on the sixth
                         // consecutive hit on the same target.
                         if(streak.damage >= 32) {
