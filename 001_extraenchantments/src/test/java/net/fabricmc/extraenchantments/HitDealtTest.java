@@ -181,7 +181,6 @@ class HitDealtTest {
 		attacker.method_24203(7, 64, 0);
 		strikesOnOneHitInFour(() -> wearer.method_7324(target), target);
 		strikesOnOneHitInFour(() -> attacker.method_6121(wearer), attacker);
-		world.thundering = true;
 		class_1657 second = Host.equip(new class_1657(world), class_1304.field_6174, Host.armor(class_1304.field_6174), ELECTRIFIED, 1);
 		assertTrue(Host.rate(400, () -> {
 			second.method_7324(target);
