@@ -21,8 +21,9 @@ public class class_2680 {
 		return block == class_2246.field_10124;
 	}
 
-	public Comparable<?> method_11654(class_2769 property) {
-		return values.get(property);
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
+		return (T) values.get(property);
 	}
 
 	public class_2680 with(class_2769 property, Comparable<?> value) {

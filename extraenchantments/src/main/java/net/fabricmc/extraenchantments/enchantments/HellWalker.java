@@ -70,7 +70,7 @@ public class HellWalker extends class_1887 {
             // Scans the 9 by 9 square one level below blockPos, 81 positions.
             for (class_2338 blockPos2 : class_2338.method_10097(blockPos.method_10069(-i, -1, -i), blockPos.method_10069(i, -1, i))) {
                 // Trims the square to positions within distance 4 of the entity.
-                if (blockPos2.method_19769(entity.method_19538(), (double)i)) {
+                if (blockPos2.method_19769(entity.method_19538(), i)) {
                     mutable.method_10103(blockPos2.method_10263(), blockPos2.method_10264() + 1, blockPos2.method_10260());
                     class_2680 blockState2 = world.method_8320(mutable);
                     // Only continues when the block directly above passes method_26215.
@@ -78,7 +78,7 @@ public class HellWalker extends class_1887 {
                         class_2680 blockState3 = world.method_8320(blockPos2);
                         // Cheap block and property checks run first; method_26184 and method_8628
                         // are reached only when they pass.
-                        if (blockState3.method_26204() == class_2246.field_10164 && (Integer)blockState3.method_11654(class_2404.field_11278) == 0 && blockState.method_26184(world, blockPos2) && world.method_8628(blockState, blockPos2, class_3726.method_16194())) {
+                        if (blockState3.method_26204() == class_2246.field_10164 && blockState3.method_11654(class_2404.field_11278) == 0 && blockState.method_26184(world, blockPos2) && world.method_8628(blockState, blockPos2, class_3726.method_16194())) {
                             world.method_8501(blockPos2, blockState);
                             // The delay comes from method_15395 with bounds 60 and 120, using the
                             // entity's own method_6051.

@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import net.minecraft.class_1281;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
@@ -68,7 +67,7 @@ public class ProjectilesOvercharge extends class_1887 {
                         // again.
                         // A new magic source, so the shared one is never marked as a projectile; the
                         // empty subclass reaches the game's protected constructor.
-                        target.method_5643(new class_1282("magic") {}.method_5517(), counts.damage + ((class_1281) Objects.requireNonNull(((class_1309) target).method_6066().method_35041())).method_5503());
+                        target.method_5643(new class_1282("magic") {}.method_5517(), counts.damage + Objects.requireNonNull(((class_1309) target).method_6066().method_35041()).method_5503());
 
                         // Make damage sound
                         if (target instanceof class_1657) {

@@ -37,7 +37,7 @@ public abstract class CrossbowMixin extends class_1811 implements class_5150 {
 		if (k > 0) {
 			// Adds k * 0.5 + 0.5 to the existing value. For example, level 1 adds 1.0 and level 3
 			// adds 2.0.
-			cir.getReturnValue().method_7438(cir.getReturnValue().method_7448() + (double)k * 0.5D + 0.5D);
+			cir.getReturnValue().method_7438(cir.getReturnValue().method_7448() + k * 0.5D + 0.5D);
 			// Integer division, so level 1 sets 0 and levels 2 and 3 set 1.
 			cir.getReturnValue().method_7449(k / 2);
 		}
