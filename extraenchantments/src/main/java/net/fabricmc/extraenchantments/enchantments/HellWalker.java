@@ -61,28 +61,27 @@ public class HellWalker extends class_1887 {
     public static void freezeLava(class_1309 entity, class_1937 world, class_2338 blockPos) {
         // Does nothing unless method_24828 is true for the entity.
         if (entity.method_24828()) {
-            class_2680 blockState = class_2246.field_22091.method_9564();
-            // Always 4, so the scan radius never changes.
-            int i = Math.min(16, 4);
+            class_2680 basalt = class_2246.field_22091.method_9564();
+            int radius = 4;
             // Reused for every position to test the block above without new allocations.
             class_2338.class_2339 mutable = new class_2338.class_2339();
 
             // Scans the 9 by 9 square one level below blockPos, 81 positions.
-            for (class_2338 blockPos2 : class_2338.method_10097(blockPos.method_10069(-i, -1, -i), blockPos.method_10069(i, -1, i))) {
+            for (class_2338 pos : class_2338.method_10097(blockPos.method_10069(-radius, -1, -radius), blockPos.method_10069(radius, -1, radius))) {
                 // Trims the square to positions within distance 4 of the entity.
-                if (blockPos2.method_19769(entity.method_19538(), i)) {
-                    mutable.method_10103(blockPos2.method_10263(), blockPos2.method_10264() + 1, blockPos2.method_10260());
-                    class_2680 blockState2 = world.method_8320(mutable);
+                if (pos.method_19769(entity.method_19538(), radius)) {
+                    mutable.method_10103(pos.method_10263(), pos.method_10264() + 1, pos.method_10260());
+                    class_2680 stateAbove = world.method_8320(mutable);
                     // Only continues when the block directly above passes method_26215.
-                    if (blockState2.method_26215()) {
-                        class_2680 blockState3 = world.method_8320(blockPos2);
+                    if (stateAbove.method_26215()) {
+                        class_2680 state = world.method_8320(pos);
                         // Cheap block and property checks run first; method_26184 and method_8628
                         // are reached only when they pass.
-                        if (blockState3.method_26204() == class_2246.field_10164 && blockState3.method_11654(class_2404.field_11278) == 0 && blockState.method_26184(world, blockPos2) && world.method_8628(blockState, blockPos2, class_3726.method_16194())) {
-                            world.method_8501(blockPos2, blockState);
+                        if (state.method_26204() == class_2246.field_10164 && state.method_11654(class_2404.field_11278) == 0 && basalt.method_26184(world, pos) && world.method_8628(basalt, pos, class_3726.method_16194())) {
+                            world.method_8501(pos, basalt);
                             // The delay comes from method_15395 with bounds 60 and 120, using the
                             // entity's own method_6051.
-                            world.method_39279(blockPos2, class_2246.field_22091, class_3532.method_15395(entity.method_6051(), 60, 120));
+                            world.method_39279(pos, class_2246.field_22091, class_3532.method_15395(entity.method_6051(), 60, 120));
                         }
                     }
                 }

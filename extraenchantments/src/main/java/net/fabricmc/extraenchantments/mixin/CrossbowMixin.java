@@ -28,18 +28,18 @@ public abstract class CrossbowMixin extends class_1811 implements class_5150 {
 	 */
 	@Inject(method = "createArrow", at = @At(value = "TAIL"))
 	private static void createArrow(class_1937 world, class_1309 entity, class_1799 crossbow, class_1799 arrow, CallbackInfoReturnable<class_1665> cir) {
-		// Any level of HOT_SHOT gives the same result, since only j > 0 is tested.
-		int j = class_1890.method_8225(ExtraEnchantsMain.HOT_SHOT, crossbow);
-		if (j > 0) {
+		// Any level of HOT_SHOT gives the same result, since only hotShotLevel > 0 is tested.
+		int hotShotLevel = class_1890.method_8225(ExtraEnchantsMain.HOT_SHOT, crossbow);
+		if (hotShotLevel > 0) {
 			cir.getReturnValue().method_5639(100);
 		}
-		int k = class_1890.method_8225(ExtraEnchantsMain.SUPERCHARGE, crossbow);
-		if (k > 0) {
-			// Adds k * 0.5 + 0.5 to the existing value. For example, level 1 adds 1.0 and level 3
-			// adds 2.0.
-			cir.getReturnValue().method_7438(cir.getReturnValue().method_7448() + k * 0.5D + 0.5D);
+		int superchargeLevel = class_1890.method_8225(ExtraEnchantsMain.SUPERCHARGE, crossbow);
+		if (superchargeLevel > 0) {
+			// Adds superchargeLevel * 0.5 + 0.5 to the existing value. For example, level 1 adds 1.0
+			// and level 3 adds 2.0.
+			cir.getReturnValue().method_7438(cir.getReturnValue().method_7448() + superchargeLevel * 0.5D + 0.5D);
 			// Integer division, so level 1 sets 0 and levels 2 and 3 set 1.
-			cir.getReturnValue().method_7449(k / 2);
+			cir.getReturnValue().method_7449(superchargeLevel / 2);
 		}
 	}
 }

@@ -27,8 +27,8 @@ public abstract class LivingEntityMixin extends class_1297 {
 	private void applyMovementEffects(class_2338 pos, CallbackInfo ci) {
 		class_1309 livingEntity = (class_1309) (Object) this;
 		// Only the presence of HELLWALKER matters; the level is not passed on to freezeLava.
-		int i = class_1890.method_8203(ExtraEnchantsMain.HELLWALKER, livingEntity);
-		if (i > 0) {
+		int hellwalkerLevel = class_1890.method_8203(ExtraEnchantsMain.HELLWALKER, livingEntity);
+		if (hellwalkerLevel > 0) {
 			HellWalker.freezeLava(livingEntity, this.method_37908(), pos);
 		}
 	}
